@@ -1,0 +1,6 @@
+package bribetro.chestdna.api;
+
+public interface ChestDNAPlugin {
+
+    void onChestDNAInit();
+}

@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.levelgen.structure;
+public record Structure(int minX, int minZ, int maxX, int maxZ) {}

@@ -6,5 +6,4 @@ public interface Entity {
     Object getType();
     Level level();
     BlockPos blockPosition();
-    record Mob(Object getType, Level level, BlockPos blockPosition) implements Entity {}
 }

@@ -7,5 +7,4 @@ public record ItemStack(Identifier item, int count, Map<DataComponentType<?>, Ob
     public boolean isEmpty() { return count <= 0; }
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-    public ItemStack copy() { return new ItemStack(item, count, new HashMap<>(components)); }
 }

@@ -3,17 +3,7 @@ package net.minecraft.world.level.storage.loot;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.functions.*;
 public record LootTable(Optional<Identifier> randomSequence, List<LootPool> pools, List<LootItemFunction> functions) {
     public void apply(Supplier<LootItemFunction> function) { functions.add(function.get()); }
-    public List<ItemStack> getRandomItems(LootContext context) {
-        List<ItemStack> items = new ArrayList<>();
-        for (LootPool pool : pools) for (ItemStack stack : pool.stacks()) {
-            ItemStack item = stack.copy();
-            for (LootItemFunction function : functions) item = function.apply(item, context);
-            items.add(item);
-        }
-        return items;
-    }
 }

@@ -1,4 +1,4 @@
-// Minecraft library stand-in.
+// Stand-in.
 package com.mojang.brigadier;
 import java.util.*;
 import net.minecraft.commands.*;

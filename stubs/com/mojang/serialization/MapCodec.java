@@ -1,4 +1,4 @@
-// Minecraft library stand-in.
+// Stand-in.
 package com.mojang.serialization;
 import java.util.function.*;
 public record MapCodec<A>(String field) {

@@ -1,3 +1,3 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.api;
 public interface ModInitializer { void onInitialize(); }

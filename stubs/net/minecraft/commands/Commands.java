@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.commands;
 import java.util.function.*;
 public record Commands(String name, ToIntFunction<CommandSourceStack> command) {

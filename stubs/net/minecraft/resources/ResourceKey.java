@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.resources;
 import com.mojang.serialization.*;
 import net.minecraft.core.*;

@@ -28,7 +28,6 @@ public final class ChestDNAConfig {
     static void load(Path file) {
         try {
             if (Files.exists(file)) {
-                // Keys left out keep their defaults; Gson reads an empty file as null.
                 current = Objects.requireNonNull(new Gson().fromJson(Files.readString(file), ChestDNAConfig.class));
             } else {
                 Files.createDirectories(file.getParent());

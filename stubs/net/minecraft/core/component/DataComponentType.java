@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.component;
 public class DataComponentType<T> {
     public static <T> DataComponentType<T> builder() { return new DataComponentType<>(); }

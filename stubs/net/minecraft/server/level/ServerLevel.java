@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -6,9 +6,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.structure.*;
 public record ServerLevel(ResourceKey<Level> dimension, long getGameTime, ResourceKey<Object> biome, Registry<Structure> structures) implements Level {
-    public record Holder(Optional<ResourceKey<Object>> unwrapKey) {}
-    public boolean isClientSide() { return false; }
-    public Holder getBiome(BlockPos pos) { return new Holder(Optional.of(biome)); }
+    public ServerLevel getBiome(BlockPos pos) { return this; }
+    public Optional<ResourceKey<Object>> unwrapKey() { return Optional.of(biome); }
     public ServerLevel structureManager() { return this; }
     public ServerLevel registryAccess() { return this; }
     public <T> Registry<T> lookupOrThrow(ResourceKey<Registry<T>> key) { return (Registry<T>) structures; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
@@ -6,4 +6,5 @@ public interface Entity {
     Object getType();
     Level level();
     BlockPos blockPosition();
+    record Mob(Object getType, Level level, BlockPos blockPosition) implements Entity {}
 }

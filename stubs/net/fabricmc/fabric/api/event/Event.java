@@ -1,4 +1,4 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.event;
 import java.util.*;
 public class Event<T> extends ArrayList<T> {

@@ -1,4 +1,4 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.loader.api.entrypoint;
 public record EntrypointContainer<T>(String getId, T getEntrypoint) {
     public EntrypointContainer<T> getProvider() { return this; }

@@ -1,4 +1,4 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.command.v2;
 import com.mojang.brigadier.*;
 import net.fabricmc.fabric.api.event.*;

@@ -1,4 +1,4 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.loot.v3;
 import net.fabricmc.fabric.api.event.*;
 import net.minecraft.resources.*;

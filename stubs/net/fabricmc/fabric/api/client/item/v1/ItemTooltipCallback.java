@@ -1,4 +1,4 @@
-// Fabric stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.client.item.v1;
 import java.util.*;
 import net.fabricmc.fabric.api.event.*;

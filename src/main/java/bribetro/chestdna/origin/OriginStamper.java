@@ -62,15 +62,15 @@ public final class OriginStamper {
         // doesn't carry one.
         Player player = loot.getOptionalParameter(LootContextParams.LAST_DAMAGE_PLAYER);
 
-        ItemOrigin.Builder build = ItemOrigin.builder(id)
+        ItemOrigin.Builder builder = ItemOrigin.builder(id)
                 .detail(detailFor(type, table, thisEntity))
                 .dimension(level.dimension().identifier())
                 .time(level.getGameTime());
-        if (pos != null) applyPlace(build, level, pos, type);
-        if (player != null) build.discoverer(playerName(player));
+        if (pos != null) applyPlace(builder, level, pos, type);
+        if (player != null) builder.discoverer(playerName(player));
 
         // Rechecks at write time, so an origin set meanwhile is not overwritten.
-        ChestDNAApi.setOriginIfAbsent(stack, build.build());
+        ChestDNAApi.setOriginIfAbsent(stack, builder.build());
     }
 
     /** Stamps a find made by a player action. */
@@ -81,7 +81,7 @@ public final class OriginStamper {
         // Client-side worlds are never stamped.
         if (level.isClientSide()) return;
 
-        ItemOrigin.Builder build = ItemOrigin.builder(type)
+        ItemOrigin.Builder builder = ItemOrigin.builder(type)
                 .detail(detail)
                 .dimension(level.dimension().identifier())
                 .time(level.getGameTime())
@@ -89,23 +89,23 @@ public final class OriginStamper {
         // Biome and structure need a ServerLevel. Otherwise only the player's position is
         // recorded.
         if (level instanceof ServerLevel server) {
-            applyPlace(build, server, player.blockPosition(), type);
+            applyPlace(builder, server, player.blockPosition(), type);
         } else {
-            build.pos(player.blockPosition());
+            builder.pos(player.blockPosition());
         }
-        ChestDNAApi.setOriginIfAbsent(stack, build.build());
+        ChestDNAApi.setOriginIfAbsent(stack, builder.build());
     }
 
     /** Where — and how specifically — to record a find: position, and optionally biome / structure. */
-    private static void applyPlace(ItemOrigin.Builder build, ServerLevel level, BlockPos pos, OriginSourceType type) {
+    private static void applyPlace(ItemOrigin.Builder builder, ServerLevel level, BlockPos pos, OriginSourceType type) {
         ChestDNAConfig cfg = ChestDNAConfig.get();
-        if (cfg.recordPosition) build.pos(pos);
+        if (cfg.recordPosition) builder.pos(pos);
         // Biome is recorded only when its holder has a registry key.
-        if (cfg.recordBiome) level.getBiome(pos).unwrapKey().ifPresent(k -> build.biome(k.identifier()));
+        if (cfg.recordBiome) level.getBiome(pos).unwrapKey().ifPresent(k -> builder.biome(k.identifier()));
         // Mined finds skip the structure lookup.
         if (cfg.recordStructure && type != OriginSources.MINED) {
             Identifier structure = structureAt(level, pos);
-            if (structure != null) build.structure(structure);
+            if (structure != null) builder.structure(structure);
         }
     }
 
